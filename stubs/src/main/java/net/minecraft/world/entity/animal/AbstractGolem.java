@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class AbstractGolem extends LivingEntity {}
