@@ -1,4 +1,4 @@
-// Stand-in for the mod loader: the Mixin service, the Java agent weaving through it, and the launcher.
+// Stand-in for the mod loader: Mixin service, Java agent and launcher.
 package host;
 
 import java.io.*;
